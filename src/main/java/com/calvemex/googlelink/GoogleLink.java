@@ -49,14 +49,14 @@ public class GoogleLink extends com.unity3d.player.UnityPlayerActivity
 	    build.setCancelable(false);
 	    build.setPositiveButton(yes,  
 	        new DialogInterface.OnClickListener() {
-			    public void onClick(DialogInterface dialog, int whitch) {
+			    public void onClick(DialogInterface dialog, int which) {
 			    	// Only messages the Unity GoogleLink object; the activity is not closed here.
 			    	UnityPlayer.UnitySendMessage("GoogleLink", "QuitApplication", "");    
 				}
 	    });  
 	    build.setNegativeButton(no,  
 	        new DialogInterface.OnClickListener() {  
-	            public void onClick(DialogInterface dialog, int whitch) {  
+	            public void onClick(DialogInterface dialog, int which) {  
 	                dialog.cancel(); 
 	            } 
 	    });  
